@@ -7,7 +7,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2561;
-import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 
@@ -29,9 +28,6 @@ public class CovenantSigilItem extends class_1792 {
 
         // Simplified version - just show the item works
         class_1799 itemStack = user.method_5998(hand);
-        // The cast only holds because the client side has already returned; this variable is not
-        // read afterwards.
-        class_3222 serverPlayer = (class_3222) user;
 
         // Sound and message
         world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(),

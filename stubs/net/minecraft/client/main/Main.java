@@ -12,7 +12,7 @@ public class Main {
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).forEach(l -> l.modifyEntries(tab));
         System.out.println("Functional Blocks tab:");
         for (class_1792 item : tab) System.out.println("  " + name(item));
-        var player = new class_3222();
+        var player = new class_1657();
         var dispatcher = new class_2170(class_2170.class_5364.field_25420).method_9235();
         var in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) try {
