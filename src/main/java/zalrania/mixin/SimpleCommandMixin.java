@@ -1,5 +1,6 @@
 package zalrania.mixin;
 
+import com.mojang.brigadier.Command;
 import com.mojang.brigadier.CommandDispatcher;
 
 import net.minecraft.class_2168;
@@ -37,7 +38,7 @@ public class SimpleCommandMixin {
                     ctx.getSource().method_9226(() -> class_2561.method_43470("§d(This is a simplified version - full system requires extensive development)"), false);
                     // Returning 1 marks a single success to Brigadier; the commands change no
                     // state.
-                    return 1;
+                    return Command.SINGLE_SUCCESS;
                 }));
 
         // /dodge command (simplified)
@@ -46,7 +47,7 @@ public class SimpleCommandMixin {
                     // Message suppliers are lazy and are built only when feedback is sent; false
                     // keeps the text from being broadcast to operators.
                     ctx.getSource().method_9226(() -> class_2561.method_43470("§bDodge system would be implemented here."), false);
-                    return 1;
+                    return Command.SINGLE_SUCCESS;
                 }));
 
         // /status command (simplified)
@@ -56,7 +57,7 @@ public class SimpleCommandMixin {
                     // client.
                     ctx.getSource().method_9226(() -> class_2561.method_43470("§6=== COVENANT STATUS ==="), false);
                     ctx.getSource().method_9226(() -> class_2561.method_43470("§7(Simplified version - full stats system requires extensive development)"), false);
-                    return 1;
+                    return Command.SINGLE_SUCCESS;
                 }));
 
         // /reset command (simplified)
@@ -66,7 +67,7 @@ public class SimpleCommandMixin {
                     // instead of replacing it, so a clash with another mod's command shares the
                     // node.
                     ctx.getSource().method_9226(() -> class_2561.method_43470("§5Reset command would be implemented here."), false);
-                    return 1;
+                    return Command.SINGLE_SUCCESS;
                 }));
 
         // /errorstatus command (simplified)
@@ -74,35 +75,35 @@ public class SimpleCommandMixin {
                 .executes(ctx -> {
                     ctx.getSource().method_9226(() -> class_2561.method_43470("§c=== ERROR STATUS ==="), false);
                     ctx.getSource().method_9226(() -> class_2561.method_43470("§7(Error system would be implemented here)"), false);
-                    return 1;
+                    return Command.SINGLE_SUCCESS;
                 }));
 
         // /overwrite command (simplified)
         dispatcher.register(class_2170.method_9247("overwrite")
                 .executes(ctx -> {
                     ctx.getSource().method_9226(() -> class_2561.method_43470("§c[OVERWRITE] §fCommand would be implemented here."), false);
-                    return 1;
+                    return Command.SINGLE_SUCCESS;
                 }));
 
         // /righteous command (simplified)
         dispatcher.register(class_2170.method_9247("righteous")
                 .executes(ctx -> {
                     ctx.getSource().method_9226(() -> class_2561.method_43470("§6[RIGHTEOUS] §fCommand would be implemented here."), false);
-                    return 1;
+                    return Command.SINGLE_SUCCESS;
                 }));
 
         // /tier command (simplified)
         dispatcher.register(class_2170.method_9247("tier")
                 .executes(ctx -> {
                     ctx.getSource().method_9226(() -> class_2561.method_43470("§6[TIER] §fAscension command would be implemented here."), false);
-                    return 1;
+                    return Command.SINGLE_SUCCESS;
                 }));
 
         // /godray command (simplified)
         dispatcher.register(class_2170.method_9247("godray")
                 .executes(ctx -> {
                     ctx.getSource().method_9226(() -> class_2561.method_43470("§6[GODRAY] §fDivine judgment would be unleashed here."), false);
-                    return 1;
+                    return Command.SINGLE_SUCCESS;
                 }));
     }
 }
